@@ -46,8 +46,7 @@ public class ExampleMod implements ModInitializer {
 	// Stores the entered password as the sender's score in the "password" objective.
 	private static int TryPassword(CommandContext<class_2168> context) {
 		int password = IntegerArgumentType.getInteger(context, "password");
-		class_2168 source = context.getSource();
-		class_1937 world = source.method_9225();
+		class_1937 world = context.getSource().method_9225();
 		class_269 scoreboard = world.method_8428();
 		class_266 objective = scoreboard.method_1165("password");
 		if (objective == null) {

@@ -48,8 +48,7 @@ public class ServerPassword implements ModInitializer
     {
       int password = IntegerArgumentType.getInteger(context, "password");
 
-      class_2168 source = context.getSource();
-      class_269 scoreboard = source.method_9225().method_14170();
+      class_269 scoreboard = context.getSource().method_9225().method_14170();
       class_266 objective = scoreboard.method_1170("password");
 
       if (objective == null)
